@@ -1,0 +1,21 @@
+// Stand-in for Bukkit's org.bukkit.ChatColor.
+package org.bukkit;
+
+public enum ChatColor {
+    DARK_AQUA('3'), GRAY('7'), BLUE('9'), AQUA('b');
+
+    private final char code;
+
+    ChatColor(char code) {
+        this.code = code;
+    }
+
+    @Override
+    public String toString() {
+        return "\u00A7" + code;
+    }
+
+    public static String stripColor(String text) {
+        return text.replaceAll("(?i)\u00A7[0-9a-fk-or]", "");
+    }
+}
