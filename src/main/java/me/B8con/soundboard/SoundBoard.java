@@ -219,8 +219,7 @@ public class SoundBoard extends JavaPlugin implements Listener {
    
     /**
      * Returns null for a null or AIR item, or when both displayname and lores are null. Otherwise
-     * it returns the same item, changed in place. The meta is written back only when lores is
-     * non-null.
+     * it returns the same item, changed in place, with the meta written back.
      */
     public ItemStack setMeta(ItemStack item, String displayname, List<String> lores) {
         if ((item == null) || (item.getType() == Material.AIR)) return null; 
@@ -229,8 +228,8 @@ public class SoundBoard extends JavaPlugin implements Listener {
         if (displayname != null) im.setDisplayName(displayname); 
         if (lores != null) { 
           im.setLore(lores);
-          item.setItemMeta(im);
         }
+        item.setItemMeta(im);
         return item;
       }
 }

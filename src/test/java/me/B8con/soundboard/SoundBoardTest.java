@@ -92,4 +92,17 @@ public class SoundBoardTest {
         plugin.PlaySound(player);
         assertEquals("Sound EAT volume 10.0 pitch 1.0\n", out.toString());
     }
+
+    @Test
+    public void setMetaWritesTheMetaBack() {
+        assertEquals("Boom", plugin.setMeta(new ItemStack(Material.TNT), "Boom", null).getItemMeta().getDisplayName());
+        List<String> lore = Arrays.asList("Lit");
+        assertEquals(lore, plugin.setMeta(new ItemStack(Material.TNT), null, lore).getItemMeta().getLore());
+    }
+
+    @Test
+    public void setMetaGivesNullForAirOrNothingToSet() {
+        assertNull(plugin.setMeta(new ItemStack(Material.AIR), "Boom", null));
+        assertNull(plugin.setMeta(new ItemStack(Material.TNT), null, null));
+    }
 }
