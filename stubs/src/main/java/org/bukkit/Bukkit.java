@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.Bukkit.
+// Stand-in for org.bukkit.Bukkit.
 package org.bukkit;
 
 import org.bukkit.inventory.Inventory;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.ChatColor.
+// Stand-in for org.bukkit.ChatColor.
 package org.bukkit;
 
 public enum ChatColor {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.Location.
+// Stand-in for org.bukkit.Location.
 package org.bukkit;
 
 public class Location {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.Material.
+// Stand-in for org.bukkit.Material.
 package org.bukkit;
 
 public enum Material {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.Sound.
+// Stand-in for org.bukkit.Sound.
 package org.bukkit;
 
 public enum Sound {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.block.Block.
+// Stand-in for org.bukkit.block.Block.
 package org.bukkit.block;
 
 import org.bukkit.Material;

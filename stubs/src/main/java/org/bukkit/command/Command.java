@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.command.Command.
+// Stand-in for org.bukkit.command.Command.
 package org.bukkit.command;
 
 public class Command {

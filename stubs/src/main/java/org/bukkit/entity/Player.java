@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.entity.Player: the one player, who sees and hears through a stream.
+// Stand-in for org.bukkit.entity.Player: the one player, who sees and hears through a stream.
 package org.bukkit.entity;
 
 import java.io.PrintStream;
@@ -13,7 +13,6 @@ import org.bukkit.inventory.PlayerInventory;
 
 public class Player implements CommandSender {
     private final PrintStream out;
-    private final Location location = new Location();
     private final PlayerInventory inventory = new PlayerInventory();
     private Inventory open;
 
@@ -22,7 +21,7 @@ public class Player implements CommandSender {
     }
 
     public Location getLocation() {
-        return location;
+        return new Location();
     }
 
     public PlayerInventory getInventory() {

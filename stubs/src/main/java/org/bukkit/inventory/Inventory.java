@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.inventory.Inventory.
+// Stand-in for org.bukkit.inventory.Inventory.
 package org.bukkit.inventory;
 
 public class Inventory {

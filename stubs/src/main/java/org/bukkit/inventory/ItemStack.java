@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.inventory.ItemStack: meta is handed out and kept as copies.
+// Stand-in for org.bukkit.inventory.ItemStack: meta is handed out and kept as copies.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
@@ -21,7 +21,6 @@ public class ItemStack {
     }
 
     public ItemMeta getItemMeta() {
-        if (type == Material.AIR) return null;
         return meta == null ? new ItemMeta() : new ItemMeta(meta);
     }
 

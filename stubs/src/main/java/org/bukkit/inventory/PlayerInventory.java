@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.inventory.PlayerInventory: slot 0 is the hand.
+// Stand-in for org.bukkit.inventory.PlayerInventory: slot 0 is the hand.
 package org.bukkit.inventory;
 
 public class PlayerInventory extends Inventory {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.plugin.PluginDescriptionFile.
+// Stand-in for org.bukkit.plugin.PluginDescriptionFile.
 package org.bukkit.plugin;
 
 import java.io.InputStream;

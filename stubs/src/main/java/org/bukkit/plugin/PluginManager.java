@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.plugin.PluginManager.
+// Stand-in for org.bukkit.plugin.PluginManager.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
@@ -14,7 +14,7 @@ public class PluginManager {
 
     public void registerEvents(Listener listener, JavaPlugin plugin) {
         for (Method method : listener.getClass().getMethods()) {
-            if (method.isAnnotationPresent(EventHandler.class) && method.getParameterCount() == 1) {
+            if (method.isAnnotationPresent(EventHandler.class)) {
                 handlers.put(method, listener);
             }
         }

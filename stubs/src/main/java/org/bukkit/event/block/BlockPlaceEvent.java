@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.event.block.BlockPlaceEvent.
+// Stand-in for org.bukkit.event.block.BlockPlaceEvent.
 package org.bukkit.event.block;
 
 import org.bukkit.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.event.inventory.InventoryClickEvent.
+// Stand-in for org.bukkit.event.inventory.InventoryClickEvent.
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.Player;

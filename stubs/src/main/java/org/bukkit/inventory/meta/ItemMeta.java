@@ -1,7 +1,6 @@
-// Stand-in for Bukkit's org.bukkit.inventory.meta.ItemMeta.
+// Stand-in for org.bukkit.inventory.meta.ItemMeta.
 package org.bukkit.inventory.meta;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class ItemMeta {
@@ -29,10 +28,10 @@ public class ItemMeta {
     }
 
     public List<String> getLore() {
-        return lore == null ? null : new ArrayList<>(lore);
+        return lore;
     }
 
     public void setLore(List<String> lore) {
-        this.lore = lore == null ? null : new ArrayList<>(lore);
+        this.lore = lore;
     }
 }
