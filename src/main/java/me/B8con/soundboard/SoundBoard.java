@@ -207,7 +207,7 @@ public class SoundBoard extends JavaPlugin implements Listener {
     @Override
     public boolean onCommand (CommandSender sender, Command command, String label, String[] items) {
             // The label is the alias that was typed, compared without regard to case.
-            if(label.equalsIgnoreCase("sb")) {
+            if(label.equalsIgnoreCase("sb") && sender instanceof Player) {
                 // Neither argument is null and RECORD_10 is not AIR, so setMeta returns the item
                 // here, not null.
                 ItemStack newItem = setMeta(new ItemStack(Material.RECORD_10), ChatColor.AQUA + "Sound Board", Arrays.asList("Right Click to Open Sound Menu!"));    

@@ -1,8 +1,6 @@
 package me.B8con.soundboard;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -15,6 +13,8 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.Server;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
@@ -54,6 +54,7 @@ public class SoundBoardTest {
         assertEquals(Material.RECORD_10, item.getType());
         assertEquals(ChatColor.AQUA + "Sound Board", item.getItemMeta().getDisplayName());
         assertEquals(Arrays.asList("Right Click to Open Sound Menu!"), item.getItemMeta().getLore());
+        assertFalse(plugin.onCommand(new CommandSender() {}, new Command(), "sb", new String[0]));
     }
 
     @Test
