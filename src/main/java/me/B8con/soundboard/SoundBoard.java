@@ -213,6 +213,7 @@ public class SoundBoard extends JavaPlugin implements Listener {
                 ItemStack newItem = setMeta(new ItemStack(Material.RECORD_10), ChatColor.AQUA + "Sound Board", Arrays.asList("Right Click to Open Sound Menu!"));    
                 ( (Player) sender).getInventory().addItem( new ItemStack[] { newItem });
                 ( (Player) sender).sendMessage(ChatColor.GRAY + "You have been given a" + ChatColor.AQUA + " Sound Board" + ChatColor.GRAY + ".");
+                return true;
             }
         return false;
     }
