@@ -14,6 +14,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.block.Action;
 import org.bukkit.event.block.BlockPlaceEvent;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
@@ -198,7 +199,7 @@ public class SoundBoard extends JavaPlugin implements Listener {
         ItemMeta meta = hand.getItemMeta();
         // This lore text must match the string given to the item in onCommand exactly, or the menu
         // never opens.
-        if(meta.hasLore() && meta.getLore().contains("Right Click to Open Sound Menu!"))
+        if((event.getAction() == Action.RIGHT_CLICK_AIR || event.getAction() == Action.RIGHT_CLICK_BLOCK) && meta.hasLore() && meta.getLore().contains("Right Click to Open Sound Menu!"))
         {
             this.openGUI(event.getPlayer());     
         }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.Server and a Minecraft server: loads one plug-in, then plays one player.
+// Stand-in for org.bukkit.Server and a Minecraft server: loads one plug-in, then plays one player.
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -13,6 +13,7 @@ import java.util.Arrays;
 import org.bukkit.block.Block;
 import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
+import org.bukkit.event.block.Action;
 import org.bukkit.event.block.BlockPlaceEvent;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
@@ -67,7 +68,7 @@ public class Server {
                     player.sendMessage("Unknown command.");
                 }
             } else if (words[0].equals("use")) {
-                pluginManager.callEvent(new PlayerInteractEvent(player));
+                pluginManager.callEvent(new PlayerInteractEvent(player, Action.valueOf(words.length > 1 ? words[1] : "RIGHT_CLICK_AIR")));
             } else if (words[0].equals("click")) {
                 Inventory inventory = player.getOpenInventory();
                 int slot = Integer.parseInt(words[1]);

@@ -1,16 +1,23 @@
-// Stand-in for Bukkit's org.bukkit.event.player.PlayerInteractEvent.
+// Stand-in for org.bukkit.event.player.PlayerInteractEvent.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
+import org.bukkit.event.block.Action;
 
 public class PlayerInteractEvent {
     private final Player player;
+    private final Action action;
 
-    public PlayerInteractEvent(Player player) {
+    public PlayerInteractEvent(Player player, Action action) {
         this.player = player;
+        this.action = action;
     }
 
     public Player getPlayer() {
         return player;
+    }
+
+    public Action getAction() {
+        return action;
     }
 }
