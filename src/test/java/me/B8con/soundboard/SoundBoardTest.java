@@ -13,7 +13,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.Server;
-import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
@@ -54,7 +53,7 @@ public class SoundBoardTest {
         assertEquals(Material.RECORD_10, item.getType());
         assertEquals(ChatColor.AQUA + "Sound Board", item.getItemMeta().getDisplayName());
         assertEquals(Arrays.asList("Right Click to Open Sound Menu!"), item.getItemMeta().getLore());
-        assertFalse(plugin.onCommand(new CommandSender() {}, new Command(), "sb", new String[0]));
+        assertFalse(plugin.onCommand(new CommandSender() {}, null, "sb", null));
     }
 
     @Test

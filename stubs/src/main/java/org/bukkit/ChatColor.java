@@ -16,6 +16,6 @@ public enum ChatColor {
     }
 
     public static String stripColor(String text) {
-        return text.replaceAll("(?i)\u00A7[0-9a-fk-or]", "");
+        return text.replaceAll("\u00A7.", "");
     }
 }
