@@ -56,23 +56,23 @@ public class SoundBoard extends JavaPlugin implements Listener {
         // onInventoryClick.
         Inventory inv = Bukkit.createInventory(null, 9, ChatColor.BLUE + "Sound Board");
 
-        ItemStack Eat = new org.bukkit.inventory.ItemStack(org.bukkit.Material.BAKED_POTATO);
+        ItemStack Eat = new ItemStack(Material.BAKED_POTATO);
         ItemMeta Eatmeta = Eat.getItemMeta();
-        ItemStack Exp = new org.bukkit.inventory.ItemStack(org.bukkit.Material.EXP_BOTTLE);
+        ItemStack Exp = new ItemStack(Material.EXP_BOTTLE);
         ItemMeta Expmeta = Exp.getItemMeta();
-        ItemStack Anvil = new org.bukkit.inventory.ItemStack(org.bukkit.Material.ANVIL);
+        ItemStack Anvil = new ItemStack(Material.ANVIL);
         ItemMeta Anvilmeta = Anvil.getItemMeta();
-        ItemStack Tnt = new org.bukkit.inventory.ItemStack(org.bukkit.Material.TNT);
+        ItemStack Tnt = new ItemStack(Material.TNT);
         ItemMeta Tntmeta = Tnt.getItemMeta();
-        ItemStack Door = new org.bukkit.inventory.ItemStack(org.bukkit.Material.WOOD_DOOR);
+        ItemStack Door = new ItemStack(Material.WOOD_DOOR);
         ItemMeta Doormeta = Door.getItemMeta();
-        ItemStack Glass = new org.bukkit.inventory.ItemStack(org.bukkit.Material.GLASS);
+        ItemStack Glass = new ItemStack(Material.GLASS);
         ItemMeta Glassmeta = Glass.getItemMeta();
-        ItemStack Piston = new org.bukkit.inventory.ItemStack(org.bukkit.Material.PISTON_BASE);
+        ItemStack Piston = new ItemStack(Material.PISTON_BASE);
         ItemMeta Pistonmeta = Piston.getItemMeta();
-        ItemStack Chest = new org.bukkit.inventory.ItemStack(org.bukkit.Material.CHEST);
+        ItemStack Chest = new ItemStack(Material.CHEST);
         ItemMeta Chestmeta = Chest.getItemMeta();
-        ItemStack Slime = new org.bukkit.inventory.ItemStack(org.bukkit.Material.SLIME_BLOCK);
+        ItemStack Slime = new ItemStack(Material.SLIME_BLOCK);
         ItemMeta Slimemeta = Slime.getItemMeta();
 
         Eatmeta.setDisplayName(ChatColor.DARK_AQUA + "Eat");
