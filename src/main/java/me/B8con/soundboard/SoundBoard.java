@@ -212,7 +212,7 @@ public class SoundBoard extends JavaPlugin implements Listener {
                 // Neither argument is null and RECORD_10 is not AIR, so setMeta returns the item
                 // here, not null.
                 ItemStack newItem = setMeta(new ItemStack(Material.RECORD_10), ChatColor.AQUA + "Sound Board", Arrays.asList("Right Click to Open Sound Menu!"));    
-                ( (Player) sender).getInventory().addItem( new ItemStack[] { newItem });
+                ( (Player) sender).getInventory().addItem(newItem);
                 ( (Player) sender).sendMessage(ChatColor.GRAY + "You have been given a" + ChatColor.AQUA + " Sound Board" + ChatColor.GRAY + ".");
                 return true;
             }
