@@ -206,7 +206,7 @@ public class SoundBoard extends JavaPlugin implements Listener {
     }
         
     @Override
-    public boolean onCommand (CommandSender sender, Command command, String label, String[] items) {
+    public boolean onCommand (CommandSender sender, Command command, String label, String[] args) {
             // The label is the alias that was typed, compared without regard to case.
             if(label.equalsIgnoreCase("sb") && sender instanceof Player) {
                 // Neither argument is null and RECORD_10 is not AIR, so setMeta returns the item
